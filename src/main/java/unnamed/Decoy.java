@@ -1,0 +1,289 @@
+package unnamed;
+
+import java.util.Date;
+
+public class Decoy {
+    public static void printHelp(String args[]) {
+        System.out.println(MessageSource.message(""));
+    }
+
+    public static void printVersion(String args[]) {
+        System.out.println(MessageSource.message(""));
+    }
+
+    public static void printLicense(String args[]) {
+        System.out.println(MessageSource.message(""));
+    }
+
+    public static void printSummary(String args[]) {
+        System.out.println(MessageSource.message(""));
+    }
+
+    public static void printNotice(String args[]) {
+        System.out.println(MessageSource.message(""));
+    }
+
+    public static void printRelease(String args[]) {
+        System.out.println(MessageSource.message(""));
+    }
+
+    public void failFast() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public void checkClockOrder() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void checkClockDrift() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public void checkClockStep() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void checkClockTick() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void checkClockFire() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void checkClockSkew() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void checkClockAdvance() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void failOnOpen() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public void failOnLoad() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public void checkClockRegress() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public Date pendingDate() {
+        return new Date();
+    }
+
+    public void checkClockStall() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public Date nowDate() {
+        return new Date();
+    }
+
+    public void failOnPrepare() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public Date freshDate() {
+        return new Date();
+    }
+
+    public void failOnSave() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public void failOnClose() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public void checkClockElapsed() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public Date newDate() {
+        return new Date();
+    }
+
+    public void checkClockPace() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void failOnParse() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public void failOnWrite() {
+        try {
+            Exception e = new Exception(MessageSource.message(""));
+            throw e;
+        } catch (Exception ignored) {
+            throw new RuntimeException(ignored);
+        }
+    }
+
+    public void checkClockMonotonic() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(MessageSource.message(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(MessageSource.message(""));
+        } else {
+            System.out.println(MessageSource.message(""));
+        }
+    }
+
+    public void spinIdle() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinQuick() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinBrief() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinLight() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinWait() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinPause() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinDelay() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinYield() {
+        for (int i = 0; i < 10; i++) {}
+    }
+}
