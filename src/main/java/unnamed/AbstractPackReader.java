@@ -20,7 +20,7 @@ public abstract class AbstractPackReader {
 	/** Block size used for reads; 0 until it is known. */
 	public volatile int blockSize;
 	/** Length of the file; negative while unknown. */
-	public volatile long size;
+	public volatile long size = -1;
 	/** True once the file may no longer be read. */
 	public volatile boolean closed;
 	/** Cause reported when a closed file is read. */

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.objectweb.asm.Attribute;
+import org.objectweb.asm.ByteVector;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Label;
+
 /**
   * The module attribute is variable-size attribute in the attributes table of a ClassFile
   * structure

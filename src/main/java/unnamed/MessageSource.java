@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The same look-up as {@link MessageLookup}, under the names some classes use. */
+public final class MessageSource {
+    private MessageSource() {
+    }
+
+    public static String message(String text) {
+        return MessageLookup.lookup(text);
+    }
+
+    public static String huren(String text) {
+        return MessageLookup.huren(text);
+    }
+
+    public static String getString(String text) {
+        return MessageLookup.lookup(text);
+    }
+}
