@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Uses the locally kept ad configs. */
+public class LocalStrategy extends AdStrategy {
+}

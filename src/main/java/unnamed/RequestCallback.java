@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a {@link BaseRequest}. */
+public interface RequestCallback<T> extends ResultCallback<T> {
+}
