@@ -7,6 +7,7 @@ public final class ApiPaths {
     public static final String highEcpmConfig = "/api/ad/high-ecpm";
     public static final String preLoadConfig = "/api/ad/preload";
     public static final String adProdIds = "/api/ad/prod-ids";
+    public static final String defaultData = "/api/data/default";
 
     private ApiPaths() {
     }

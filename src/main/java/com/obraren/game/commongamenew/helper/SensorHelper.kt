@@ -10,14 +10,14 @@ object SensorHelper {
     fun trackApp(
         name: String,
         style: String? = null,
-        state: String,
+        activityState: String,
     ){
         val jsonObject = JSONObject()
         jsonObject.put(MessageLookup.lookup(""), name)
         style?.let {
             jsonObject.put(MessageLookup.lookup(""), it)
         }
-        jsonObject.put(MessageLookup.lookup(""), state)
+        jsonObject.put(MessageLookup.lookup(""), activityState)
         SensorDataUtil.trackEvent(MessageLookup.lookup(""),jsonObject)
     }
 

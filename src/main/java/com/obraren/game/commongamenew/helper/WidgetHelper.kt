@@ -78,8 +78,8 @@ object WidgetHelper {
                 // 直接添加快捷方式
                 ShortcutHelper.addShortcut(context,
                     shortcutConfig.shortcutPrimaryKey(),
-                    shortcutBean.getTitle(),
-                    BitmapFactory.decodeResource(context.resources, shortcutBean.getResources()),
+                    shortcutBean.title,
+                    BitmapFactory.decodeResource(context.resources, shortcutBean.resources),
                     intent,
                     MessageLookup.text(""))
             } else {
