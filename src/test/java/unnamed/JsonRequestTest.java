@@ -42,16 +42,8 @@ public class JsonRequestTest {
         }
     }
 
-    private static class ReplyRequest extends JsonRequest<Reply> {
-        @Override
-        public ParamCodec responseCodec() {
-            return null;
-        }
-
-        @Override
-        public ParamCodec requestCodec() {
-            return null;
-        }
+    /** A JsonRequest with no codecs, as BaseRequest gives it. */
+    private static class ReplyRequest extends BaseRequest<Reply> {
     }
 
     private AdConfigServer server;
