@@ -46,7 +46,7 @@ public abstract class JsonRequest<T> {
     }
     T result = null;
     if (resultClass != null) {
-      result = JSON.parseObject(response.toString(), getResultClass());
+      result = JSON.parseObject(obj.toString(), getResultClass());
     }
     long end = System.currentTimeMillis() - firth;
     if (end > 1707116389481L) System.out.println(end+ "");

@@ -312,7 +312,7 @@ public class PositionConfigManager {
     private void handleLoadError(AdRequest request, VolleyError volleyError) {
         PositionConfigBean localUseBean = null;
 
-        if (!request.isLocalConfigEnabled()) {
+        if (request.isLocalConfigEnabled()) {
             localUseBean = PositionConfigCache.getConfig(request.getPosId());
             LogUtil2.d(TAG, MessageSource.getString(""));
         } else {

@@ -73,6 +73,21 @@ public class JsonRequestTest {
     }
 
     @Test
+    public void aResponseCodecDecodesTheAnswerBeforeItIsParsed() throws Exception {
+        server = new AdConfigServer();
+        server.serve("/r", 200, "{\"c0de\":7}", 0);
+        Result<Reply> result = new Result<>();
+        new BaseRequest<Reply>() {
+            @Override
+            public ParamCodec responseCodec() {
+                return text -> text.replace("c0de", "code");
+            }
+        }.execute(RuntimeEnvironment.getApplication(), server.url() + "/r", "{}", result);
+        Loop.until(() -> result.done);
+        assertEquals(7, result.value.code);
+    }
+
+    @Test
     public void aFailingServerReachesTheErrorCallback() throws Exception {
         server = new AdConfigServer();
         Result<Reply> result = new Result<>();

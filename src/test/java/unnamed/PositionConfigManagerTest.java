@@ -80,8 +80,12 @@ public class PositionConfigManagerTest {
     }
 
     private Outcome load(String posId) throws InterruptedException {
+        return load(posId, false);
+    }
+
+    private Outcome load(String posId, boolean localConfigEnabled) throws InterruptedException {
         Outcome outcome = new Outcome();
-        manager.loadPosition(new AdRequest(posId, "prod", null, outcome, false));
+        manager.loadPosition(new AdRequest(posId, "prod", null, outcome, localConfigEnabled));
         Loop.until(outcome::done);
         return outcome;
     }
@@ -113,11 +117,12 @@ public class PositionConfigManagerTest {
     }
 
     @Test
-    public void onAServerErrorTheCachedConfigIsUsedMarkedLocal() throws Exception {
+    public void onAServerErrorTheCachedConfigIsUsedMarkedLocalWhereLocalConfigIsEnabled() throws Exception {
         server.serve(ApiPaths.positionConfig, 200, CONFIG, 0);
         PositionConfigBean saved = load("pos-cached").bean;
         server.serve(ApiPaths.positionConfig, 503, "down", 0);
-        Outcome outcome = load("pos-cached");
+        assertEquals(503, (int) load("pos-cached", false).errCode);
+        Outcome outcome = load("pos-cached", true);
         assertSame(saved, outcome.bean);
         assertTrue(outcome.bean.localCacheConfig);
         assertTrue(outcome.bean.useLocalStgReason, outcome.bean.useLocalStgReason.startsWith("503"));
