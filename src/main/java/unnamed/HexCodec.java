@@ -40,7 +40,7 @@ public final class HexCodec {
     final byte[] data = new byte[len / 2];
     for (int i = 0; i < len; i += 2) {
       int digit1 = Character.digit(hex.charAt(i), 16); 
-      int digit2 = Character.digit(hex.charAt(i + 1), 16); 
+      int digit2 = i + 1 < len ? Character.digit(hex.charAt(i + 1), 16) : -1; 
       if (digit1 == -1 || digit2 == -1) {
         throw new IllegalArgumentException(MessageFormat.format(AppResources.instance().invalidHexMessage, hex));
       }

@@ -10,6 +10,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,7 +35,7 @@ public final class ServiceConnector implements ServiceConnection {
 
     // 实例表按 action 缓存，创建时以 LOCK 同步
     private static final Object LOCK = new Object();
-    private static Map<String, ServiceConnector> INSTANCES = new HashMap<>();
+    private static Map<String, ServiceConnector> INSTANCES = Collections.synchronizedMap(new HashMap<>());
 
 
     private AtomicInteger state;
