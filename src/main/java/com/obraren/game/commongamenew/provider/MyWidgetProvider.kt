@@ -2,6 +2,7 @@ package com.obraren.game.commongamenew.provider
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 
@@ -20,7 +21,9 @@ class MyWidgetProvider : AppWidgetProvider() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
         LogUtil.logE(MessageLookup.text(""), MessageLookup.text(""))
-        LocalDataManager.widgetState = false
+        // 仍有其他小组件在桌面时保持已添加状态
+        LocalDataManager.widgetState = AppWidgetManager.getInstance(context)
+            .getAppWidgetIds(ComponentName(context, MyWidgetProvider::class.java)).any { it !in appWidgetIds }
         LogUtil.logE(MessageLookup.text(""), MessageLookup.text("") + LocalDataManager.widgetState)
         SensorHelper.trackApp(MessageLookup.text(""),
             MessageLookup.text(""),
