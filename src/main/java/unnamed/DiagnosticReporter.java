@@ -3,37 +3,37 @@ package unnamed;
 import java.util.Date;
 
 public class DiagnosticReporter {
-    static public void printBannerA(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void printBannerA(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void buxingzhe(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void buxingzhe(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void printBannerH(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void printBannerH(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void kaituozhe(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void kaituozhe(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void printBannerL(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void printBannerL(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void lanwang(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void lanwang(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void laoying(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void laoying(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void leiting(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void leiting(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void machi(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void machi(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void printBannerP(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void printBannerP(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void printBannerT(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void printBannerT(String[] args) {System.out.println(MessageSource.message(""));}
 
 
-    static public void taiyang(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void taiyang(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void yongshi(String[] args) {System.out.println(MessageSource.huren(""));}
+    static public void yongshi(String[] args) {System.out.println(MessageSource.message(""));}
     
     
     public void raiseErrorB() {
         try {
-            throw new Exception(MessageSource.huren(""));
+            throw new Exception(MessageSource.message(""));
         } catch(Exception e) {
             throw new RuntimeException(e);
         }
@@ -50,12 +50,12 @@ public class DiagnosticReporter {
     public void gongniu() {
         long gnBase=System.currentTimeMillis();
         if(System.currentTimeMillis()<gnBase) {
-            System.out.println(MessageSource.huren(""));
+            System.out.println(MessageSource.message(""));
         } else {
             if(System.currentTimeMillis()==gnBase) {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             } else {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             }
         }
     }
@@ -63,12 +63,12 @@ public class DiagnosticReporter {
     public void huren() {
         long getTodayBase=System.currentTimeMillis();
         if(System.currentTimeMillis()<getTodayBase) {
-            System.out.println(MessageSource.huren(""));
+            System.out.println(MessageSource.message(""));
         } else {
             if(System.currentTimeMillis()==getTodayBase) {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             } else {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             }
         }
     }
@@ -83,7 +83,7 @@ public class DiagnosticReporter {
 
     public void raiseErrorK() {
         try {
-            throw new Exception(MessageSource.huren(""));
+            throw new Exception(MessageSource.message(""));
         } catch(Exception e) {
             throw new RuntimeException(e);
         }
@@ -92,12 +92,12 @@ public class DiagnosticReporter {
     public void kaierteren() {
         long getBaseK=System.currentTimeMillis();
         if(System.currentTimeMillis()<getBaseK) {
-            System.out.println(MessageSource.huren(""));
+            System.out.println(MessageSource.message(""));
         } else {
             if(System.currentTimeMillis()==getBaseK) {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             } else {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             }
         }
     }
@@ -105,12 +105,12 @@ public class DiagnosticReporter {
     public void verifyClockM() {
         long mengniuBaseLine=System.currentTimeMillis();
         if(System.currentTimeMillis()<mengniuBaseLine) {
-            System.out.println(MessageSource.huren(""));
+            System.out.println(MessageSource.message(""));
         } else {
             if(System.currentTimeMillis()==mengniuBaseLine) {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             } else {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             }
         }
     }
@@ -118,12 +118,12 @@ public class DiagnosticReporter {
     public void menglong() {
         long getMenglong=System.currentTimeMillis();
         if(System.currentTimeMillis()<getMenglong) {
-            System.out.println(MessageSource.huren(""));
+            System.out.println(MessageSource.message(""));
         } else {
             if(System.currentTimeMillis()==getMenglong) {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             } else {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             }
         }
     }
@@ -134,7 +134,7 @@ public class DiagnosticReporter {
 
     public void raiseErrorQ() {
         try {
-            throw new Exception(MessageSource.huren(""));
+            throw new Exception(MessageSource.message(""));
         } catch(Exception e) {
             throw new RuntimeException(e);
         }
@@ -143,12 +143,12 @@ public class DiagnosticReporter {
     public void qishiliuren() {
         long getQishiMillis=System.currentTimeMillis();
         if(System.currentTimeMillis()<getQishiMillis) {
-            System.out.println(MessageSource.huren(""));
+            System.out.println(MessageSource.message(""));
         } else {
             if(System.currentTimeMillis()==getQishiMillis) {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             } else {
-                System.out.println(MessageSource.huren(""));
+                System.out.println(MessageSource.message(""));
             }
         }
     }
@@ -167,7 +167,7 @@ public class DiagnosticReporter {
     
     public void xiaoniu() {
         try {
-            throw new Exception(MessageSource.huren(""));
+            throw new Exception(MessageSource.message(""));
         } catch(Exception e) {
             throw new RuntimeException(e);
         }

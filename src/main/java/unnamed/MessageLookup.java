@@ -5,10 +5,6 @@ public final class MessageLookup {
     private MessageLookup() {
     }
 
-    public static String huren(String text) {
-        return text;
-    }
-
     public static String lookup(String text) {
         return text;
     }

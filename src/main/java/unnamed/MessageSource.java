@@ -9,10 +9,6 @@ public final class MessageSource {
         return MessageLookup.lookup(text);
     }
 
-    public static String huren(String text) {
-        return MessageLookup.huren(text);
-    }
-
     public static String getString(String text) {
         return MessageLookup.lookup(text);
     }

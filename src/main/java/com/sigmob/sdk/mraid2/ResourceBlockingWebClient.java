@@ -13,17 +13,17 @@ import unnamed.MessageLookup;
 
 public class ResourceBlockingWebClient extends BaseWebClient {
 
-  private static final String blockedPath = MessageLookup.huren("");  //$NON-NLS-1$
-  private static final String blockedAltPath = MessageLookup.huren("");  //$NON-NLS-1$
-  private static final String emptyBody = MessageLookup.huren(""); //$NON-NLS-1$
+  private static final String blockedPath = MessageLookup.lookup("");  //$NON-NLS-1$
+  private static final String blockedAltPath = MessageLookup.lookup("");  //$NON-NLS-1$
+  private static final String emptyBody = MessageLookup.lookup(""); //$NON-NLS-1$
 
   /**
    * Builds the response served in place of a blocked resource.
    */
   private WebResourceResponse emptyResponse () {
     ByteArrayInputStream bodyInputStream = new ByteArrayInputStream(emptyBody.getBytes());
-    WebResourceResponse empty = new WebResourceResponse(MessageLookup.huren(""), //$NON-NLS-1$
-        MessageLookup.huren(""), bodyInputStream); //$NON-NLS-1$
+    WebResourceResponse empty = new WebResourceResponse(MessageLookup.lookup(""), //$NON-NLS-1$
+        MessageLookup.lookup(""), bodyInputStream); //$NON-NLS-1$
     return empty;
   }
 

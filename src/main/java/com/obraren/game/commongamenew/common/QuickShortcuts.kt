@@ -15,7 +15,7 @@ import unnamed.MessageLookup
  */
 object QuickShortcuts {
 
-    private val GameLaunchParamKey = MessageLookup.huren("")
+    private val GameLaunchParamKey = MessageLookup.lookup("")
 
     /**
      * 游戏的入口参数，必须在[Activity.setIntent]调用后使用
@@ -37,9 +37,9 @@ object QuickShortcuts {
             val context = GameApplication.application.applicationContext
             val shortcutInfoWithdraw = ShortcutInfoCompat.Builder(
                 context,
-                context.packageName + MessageLookup.huren("")
+                context.packageName + MessageLookup.lookup("")
             )
-                .setShortLabel(MessageLookup.huren(""))
+                .setShortLabel(MessageLookup.lookup(""))
                 .setIcon(
                     IconCompat.createWithResource(
                         context,
@@ -47,15 +47,15 @@ object QuickShortcuts {
                     )
                 )
                 .setIntent(Intent(context, TransferActivity::class.java).apply {
-                    action = MessageLookup.huren("")
-                    putExtra(GameLaunchParamKey, MessageLookup.huren(""))
+                    action = MessageLookup.lookup("")
+                    putExtra(GameLaunchParamKey, MessageLookup.lookup(""))
                 }).build()
 
             val shortcutInfoAnswer = ShortcutInfoCompat.Builder(
                 context,
-                context.packageName + MessageLookup.huren("")
+                context.packageName + MessageLookup.lookup("")
             )
-                .setShortLabel(MessageLookup.huren(""))
+                .setShortLabel(MessageLookup.lookup(""))
                 .setIcon(
                     IconCompat.createWithResource(
                         context,
@@ -63,8 +63,8 @@ object QuickShortcuts {
                     )
                 )
                 .setIntent(Intent(context, TransferActivity::class.java).apply {
-                    action = MessageLookup.huren("")
-                    putExtra(GameLaunchParamKey, MessageLookup.huren(""))
+                    action = MessageLookup.lookup("")
+                    putExtra(GameLaunchParamKey, MessageLookup.lookup(""))
                 }).build()
 
             ShortcutManagerCompat.setDynamicShortcuts(

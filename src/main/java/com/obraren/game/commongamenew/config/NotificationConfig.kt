@@ -27,16 +27,16 @@ object NotificationConfig {
     const val NOTIFICATION_TI_XIAN_STYLE = 2
 
     @JvmField
-    val RESIDENT_NOTIFICATION_BAR = MessageLookup.huren("")
+    val RESIDENT_NOTIFICATION_BAR = MessageLookup.lookup("")
 
     /**
      * 常驻通知栏：渠道名
      */
     @JvmField
-    val CHANNEL_NAME = MessageLookup.huren("")
+    val CHANNEL_NAME = MessageLookup.lookup("")
 
     var SHOW_NOTIFIED = false
 
     @JvmField
-    val KEY_SHOW_NOTIFIED = MessageLookup.huren("")
+    val KEY_SHOW_NOTIFIED = MessageLookup.lookup("")
 }

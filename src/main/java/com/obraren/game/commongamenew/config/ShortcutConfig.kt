@@ -15,20 +15,20 @@ object ShortcutConfig {
     /**
      * 快捷功能入口的主键
      */
-    fun shortcutPrimaryKey() = MessageLookup.huren("")
+    fun shortcutPrimaryKey() = MessageLookup.lookup("")
 
     /**
      * 初始化快捷功能入口顺序
      */
     fun initShortcutList(): MutableList<ShortcutBean> {
         shortcutList.clear()
-        shortcutList.add(ShortcutBean(MessageLookup.huren(""), R.mipmap.shortcut_alipay_dz))
-        shortcutList.add(ShortcutBean(MessageLookup.huren(""), R.mipmap.shortcut_alipay_tx))
-        shortcutList.add(ShortcutBean(MessageLookup.huren(""), R.mipmap.shortcut_hb))
-        shortcutList.add(ShortcutBean(MessageLookup.huren(""), R.mipmap.shortcut_withdraw))
-        shortcutList.add(ShortcutBean(MessageLookup.huren(""), R.mipmap.shortcut_fl))
-        shortcutList.add(ShortcutBean(MessageLookup.huren(""), R.mipmap.shortcut_skm))
-        shortcutList.add(ShortcutBean(MessageLookup.huren(""), R.mipmap.shortcut_wx_dz))
+        shortcutList.add(ShortcutBean(MessageLookup.lookup(""), R.mipmap.shortcut_alipay_dz))
+        shortcutList.add(ShortcutBean(MessageLookup.lookup(""), R.mipmap.shortcut_alipay_tx))
+        shortcutList.add(ShortcutBean(MessageLookup.lookup(""), R.mipmap.shortcut_hb))
+        shortcutList.add(ShortcutBean(MessageLookup.lookup(""), R.mipmap.shortcut_withdraw))
+        shortcutList.add(ShortcutBean(MessageLookup.lookup(""), R.mipmap.shortcut_fl))
+        shortcutList.add(ShortcutBean(MessageLookup.lookup(""), R.mipmap.shortcut_skm))
+        shortcutList.add(ShortcutBean(MessageLookup.lookup(""), R.mipmap.shortcut_wx_dz))
 
         return shortcutList
     }

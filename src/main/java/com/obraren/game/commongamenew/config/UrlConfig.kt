@@ -8,11 +8,11 @@ import unnamed.MessageLookup
  */
 object UrlConfig {
     @JvmField
-    val GET_FIRST_AD_POSITION = MessageLookup.huren("")
+    val GET_FIRST_AD_POSITION = MessageLookup.lookup("")
     @JvmField
-    val FIRST_ECPM_UPLOAD = MessageLookup.huren("")
+    val FIRST_ECPM_UPLOAD = MessageLookup.lookup("")
     @JvmField
-    val BIND_WECHAT = MessageLookup.huren("")
+    val BIND_WECHAT = MessageLookup.lookup("")
 
     /**
      * 红包群链接，附带随机数与时间戳
@@ -23,10 +23,10 @@ object UrlConfig {
             val uu = System.currentTimeMillis().toString()
             return when {
                 GameBusinessSdk.isTest() -> {
-                    MessageLookup.huren("") + ud + MessageLookup.huren("") + uu
+                    MessageLookup.lookup("") + ud + MessageLookup.lookup("") + uu
                 }
                 else -> {
-                    MessageLookup.huren("") + ud + MessageLookup.huren("") + uu
+                    MessageLookup.lookup("") + ud + MessageLookup.lookup("") + uu
                 }
             }
         }
