@@ -5,30 +5,30 @@ import java.util.Date;
 public class DiagnosticReporter {
     static public void printBannerA(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void buxingzhe(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerB(String[] args) {System.out.println(MessageSource.message(""));}
 
     static public void printBannerH(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void kaituozhe(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerK(String[] args) {System.out.println(MessageSource.message(""));}
 
     static public void printBannerL(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void lanwang(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerN(String[] args) {System.out.println(MessageSource.message(""));}
 
-    static public void laoying(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerO(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void leiting(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerE(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void machi(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerM(String[] args) {System.out.println(MessageSource.message(""));}
     
     static public void printBannerP(String[] args) {System.out.println(MessageSource.message(""));}
     
     static public void printBannerT(String[] args) {System.out.println(MessageSource.message(""));}
 
 
-    static public void taiyang(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerI(String[] args) {System.out.println(MessageSource.message(""));}
     
-    static public void yongshi(String[] args) {System.out.println(MessageSource.message(""));}
+    static public void printBannerY(String[] args) {System.out.println(MessageSource.message(""));}
     
     
     public void raiseErrorB() {
@@ -47,12 +47,12 @@ public class DiagnosticReporter {
         return new Date();
     }
     
-    public void gongniu() {
-        long gnBase=System.currentTimeMillis();
-        if(System.currentTimeMillis()<gnBase) {
+    public void verifyClockG() {
+        long start=System.currentTimeMillis();
+        if(System.currentTimeMillis()<start) {
             System.out.println(MessageSource.message(""));
         } else {
-            if(System.currentTimeMillis()==gnBase) {
+            if(System.currentTimeMillis()==start) {
                 System.out.println(MessageSource.message(""));
             } else {
                 System.out.println(MessageSource.message(""));
@@ -60,12 +60,12 @@ public class DiagnosticReporter {
         }
     }
     
-    public void huren() {
-        long getTodayBase=System.currentTimeMillis();
-        if(System.currentTimeMillis()<getTodayBase) {
+    public void verifyClockH() {
+        long start=System.currentTimeMillis();
+        if(System.currentTimeMillis()<start) {
             System.out.println(MessageSource.message(""));
         } else {
-            if(System.currentTimeMillis()==getTodayBase) {
+            if(System.currentTimeMillis()==start) {
                 System.out.println(MessageSource.message(""));
             } else {
                 System.out.println(MessageSource.message(""));
@@ -77,7 +77,7 @@ public class DiagnosticReporter {
         return new Date();
     }
 
-    public Date jueshi() {
+    public Date createDate() {
         return new Date();
     }
 
@@ -89,12 +89,12 @@ public class DiagnosticReporter {
         }
     }
     
-    public void kaierteren() {
-        long getBaseK=System.currentTimeMillis();
-        if(System.currentTimeMillis()<getBaseK) {
+    public void verifyClockK() {
+        long start=System.currentTimeMillis();
+        if(System.currentTimeMillis()<start) {
             System.out.println(MessageSource.message(""));
         } else {
-            if(System.currentTimeMillis()==getBaseK) {
+            if(System.currentTimeMillis()==start) {
                 System.out.println(MessageSource.message(""));
             } else {
                 System.out.println(MessageSource.message(""));
@@ -103,11 +103,11 @@ public class DiagnosticReporter {
     }
     
     public void verifyClockM() {
-        long mengniuBaseLine=System.currentTimeMillis();
-        if(System.currentTimeMillis()<mengniuBaseLine) {
+        long start=System.currentTimeMillis();
+        if(System.currentTimeMillis()<start) {
             System.out.println(MessageSource.message(""));
         } else {
-            if(System.currentTimeMillis()==mengniuBaseLine) {
+            if(System.currentTimeMillis()==start) {
                 System.out.println(MessageSource.message(""));
             } else {
                 System.out.println(MessageSource.message(""));
@@ -115,12 +115,12 @@ public class DiagnosticReporter {
         }
     }
     
-    public void menglong() {
-        long getMenglong=System.currentTimeMillis();
-        if(System.currentTimeMillis()<getMenglong) {
+    public void verifyClockL() {
+        long start=System.currentTimeMillis();
+        if(System.currentTimeMillis()<start) {
             System.out.println(MessageSource.message(""));
         } else {
-            if(System.currentTimeMillis()==getMenglong) {
+            if(System.currentTimeMillis()==start) {
                 System.out.println(MessageSource.message(""));
             } else {
                 System.out.println(MessageSource.message(""));
@@ -140,12 +140,12 @@ public class DiagnosticReporter {
         }
     }
   
-    public void qishiliuren() {
-        long getQishiMillis=System.currentTimeMillis();
-        if(System.currentTimeMillis()<getQishiMillis) {
+    public void verifyClockQ() {
+        long start=System.currentTimeMillis();
+        if(System.currentTimeMillis()<start) {
             System.out.println(MessageSource.message(""));
         } else {
-            if(System.currentTimeMillis()==getQishiMillis) {
+            if(System.currentTimeMillis()==start) {
                 System.out.println(MessageSource.message(""));
             } else {
                 System.out.println(MessageSource.message(""));
@@ -161,11 +161,11 @@ public class DiagnosticReporter {
         return new Date();
     }
         
-    public Date tihu() {
+    public Date createInstant() {
         return new Date();
     }
     
-    public void xiaoniu() {
+    public void raiseErrorX() {
         try {
             throw new Exception(MessageSource.message(""));
         } catch(Exception e) {
@@ -186,11 +186,11 @@ public class DiagnosticReporter {
             }
     }
     
-    public void huixiong() {
+    public void idleH() {
             for(int i=0; i<10; ++i) {
             }
     }
-    public void huojian() {
+    public void idleU() {
             for(int i=0; i<10; ++i) {
             }
     }
@@ -198,7 +198,7 @@ public class DiagnosticReporter {
             for(int i=0; i<10; ++i) {
             }
     }
-    public void juejin() {
+    public void idleE() {
             for(int i=0; i<10; ++i) {
             }
     }
@@ -209,7 +209,7 @@ public class DiagnosticReporter {
     }
     
     
-    public void qishi() {
+    public void idleQ() {
             for(int i=0; i<10; ++i) {
             }
     }
