@@ -27,20 +27,20 @@ import org.json.JSONObject;
 
 public abstract class GameWebFragment extends Fragment {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private GameWebView webView;
+    private WebView webView;
 
     public GameWebFragment(int layoutId) {
         super(layoutId);
     }
 
-    public GameWebView getWebView() {
+    public WebView getWebView() {
         return webView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        webView = new GameWebView(requireContext());
+        webView = new WebView(requireContext());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -119,7 +119,7 @@ public abstract class GameWebFragment extends Fragment {
                     info.iconurl = args.optString("iconurl");
                     String callback = args.optString("callback");
                     GameWebFragment.this.customBindWechat(new JSONObject(),
-                            result -> webView.buxingzhe(callback + "(" + result + ")"), info, args.optString("gender"));
+                            result -> webView.evaluateJavascript(callback + "(" + result + ")", null), info, args.optString("gender"));
                 } catch (JSONException e) {
                     throw new IllegalArgumentException(e);
                 }

@@ -47,7 +47,7 @@ class RedPacketGroupWebFragment(val dialog: Boolean? = false) : GameWebFragment(
             return
         }
         mLoaded = false
-        webView?.buxingzhe(MessageLookup.lookup(""))
+        webView?.evaluateJavascript(MessageLookup.lookup(""), null)
     }
 
     /**
