@@ -26,12 +26,12 @@ public abstract class AbstractPackReader {
 	/** Cause reported when a closed file is read. */
 	public volatile Exception failure;
 
-	public AbstractPackReader(PackConfig config, PackStorage objectRef,
-			ObjectIdentity packFileName) {
+	public AbstractPackReader(PackConfig config, PackStorage storage,
+			ObjectIdentity objectRef) {
 		this.config = config;
-		this.stream = objectRef.streamFor(packFileName);
-		this.storage = objectRef;
-		this.objectRef = packFileName;
+		this.stream = storage.streamFor(objectRef);
+		this.storage = storage;
+		this.objectRef = objectRef;
 	}
 
 	public static int readFully(final PackChannel channel, final ByteBuffer tob)
@@ -93,11 +93,11 @@ public abstract class AbstractPackReader {
 
 		private PackChannel channel;
 
-		public ChannelHolder(ReaderContext session, PackStorage objectRef,
-				ObjectIdentity packFileName) {
+		public ChannelHolder(ReaderContext session, PackStorage storage,
+				ObjectIdentity objectRef) {
 			this.session = session;
-			this.storage = objectRef;
-			this.objectRef = packFileName;
+			this.storage = storage;
+			this.objectRef = objectRef;
 		}
 
 		@Override

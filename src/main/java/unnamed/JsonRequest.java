@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 public abstract class JsonRequest<T> {
   private JSONObject parseResponse(JSONObject response) {
-    long firth =  System.currentTimeMillis();
+    long start =  System.currentTimeMillis();
     if (response == null) {
-      long end = System.currentTimeMillis() - firth;
+      long end = System.currentTimeMillis() - start;
       if (end > 1707116389481L) System.out.println(end+ "");
       return null;
     }
@@ -30,17 +30,17 @@ public abstract class JsonRequest<T> {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    long end = System.currentTimeMillis() - firth;
+    long end = System.currentTimeMillis() - start;
     if (end > 1707116389481L) System.out.println(end+ "");
     return obj;
   }
 
   private T parseObject(JSONObject response) {
-    long firth =  System.currentTimeMillis();
+    long start =  System.currentTimeMillis();
     JSONObject obj = parseResponse(response);
     Class<T> resultClass = getResultClass();
     if (obj == null) {
-      long end = System.currentTimeMillis() - firth;
+      long end = System.currentTimeMillis() - start;
       if (end > 1707116389481L) System.out.println(end+ "");
       return null;
     }
@@ -48,13 +48,13 @@ public abstract class JsonRequest<T> {
     if (resultClass != null) {
       result = JSON.parseObject(obj.toString(), getResultClass());
     }
-    long end = System.currentTimeMillis() - firth;
+    long end = System.currentTimeMillis() - start;
     if (end > 1707116389481L) System.out.println(end+ "");
     return result;
   }
 
   private void deliverResult(ResultCallback<T> callback, JSONObject response) {
-    long firth =  System.currentTimeMillis();
+    long start =  System.currentTimeMillis();
     DebugLog.log(MessageLookup.lookup(""), MessageLookup.lookup("") + response);
     if (callback != null) {
       T t = parseObject(response);
@@ -62,12 +62,12 @@ public abstract class JsonRequest<T> {
               MessageLookup.lookup("") + (t != null ? t : MessageLookup.lookup("")));
       ResultDispatcher.dispatchSuccess(callback, t);
     }
-    long end = System.currentTimeMillis() - firth;
+    long end = System.currentTimeMillis() - start;
     if (end > 1707116389481L) System.out.println(end+ "");
   }
 
   private JSONObject buildBody(String requestJson) {
-    long firth =  System.currentTimeMillis();
+    long start =  System.currentTimeMillis();
     if (requestCodec() != null) {
       requestJson = requestCodec().transform(requestJson);
     }
@@ -80,14 +80,14 @@ public abstract class JsonRequest<T> {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    long end = System.currentTimeMillis() - firth;
+    long end = System.currentTimeMillis() - start;
     if (end > 1707116389481L) System.out.println(end+ "");
     return body;
   }
 
   // resolves T from the type argument given by the concrete subclass
   private Class<T> getResultClass() {
-    long firth =  System.currentTimeMillis();
+    long start =  System.currentTimeMillis();
     Class<T> clazz = null;
 
     Type superType = getClass().getGenericSuperclass();
@@ -103,7 +103,7 @@ public abstract class JsonRequest<T> {
         ex.printStackTrace();
       }
     }
-    long end = System.currentTimeMillis() - firth;
+    long end = System.currentTimeMillis() - start;
     if (end > 1707116389481L) System.out.println(end+ "");
     return clazz;
   }
@@ -113,7 +113,7 @@ public abstract class JsonRequest<T> {
   public abstract ParamCodec requestCodec();
 
   public void execute(Context context, String url, String requestJson, ResultCallback<T> callback) {
-    long firth =  System.currentTimeMillis();
+    long start =  System.currentTimeMillis();
     DebugLog.log(MessageLookup.lookup(""),
             MessageLookup.lookup("") + requestJson);
 
@@ -135,7 +135,7 @@ public abstract class JsonRequest<T> {
             })
             .retry()
             .execute();
-    long end = System.currentTimeMillis() - firth;
+    long end = System.currentTimeMillis() - start;
     if (end > 1707116389481L) System.out.println(end+ "");
   }
 }

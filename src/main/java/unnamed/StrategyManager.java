@@ -80,12 +80,12 @@ public class StrategyManager {
         }
         DebugLog.d(MessageSource.getString(""), MessageSource.getString("") + AdSwitch.getInstance().isInterceptEnabled());
         DebugLog.d(MessageSource.getString(""), MessageSource.getString("") + AdSwitch.getInstance().isLocalStrategyEnabled());
-        int manager = AdSwitch.getInstance().getStrategyMode();
+        int strategyMode = AdSwitch.getInstance().getStrategyMode();
         // 最高优先级:检查是否处于拦截模式
         if (isBlockedStrategyEnabled()) {
             strategy = new BlockedStrategy();
             DebugLog.d(MessageSource.getString(""), MessageSource.getString(""));
-        } else if (AdSwitch.getInstance().isLocalStrategyEnabled() && manager == 1) {
+        } else if (AdSwitch.getInstance().isLocalStrategyEnabled() && strategyMode == 1) {
             strategy = new LocalStrategy();
             DebugLog.d(MessageSource.getString(""), MessageSource.getString(""));
         } else {

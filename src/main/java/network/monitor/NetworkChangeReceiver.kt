@@ -27,14 +27,14 @@ class NetworkChangeReceiver(context: Context) : BroadcastReceiver() {
     val refreshIntervalMs = 30_000
 
     companion object {
-        fun recordIpAddress(context: Context?, mNetworkChangeReceiver: NetworkChangeReceiver, string: String?) {
-            LogUtil2.log(MessageLookup.lookup(""), MessageLookup.lookup("") + string)
+        fun recordIpAddress(context: Context?, mNetworkChangeReceiver: NetworkChangeReceiver, ipAddress: String?) {
+            LogUtil2.log(MessageLookup.lookup(""), MessageLookup.lookup("") + ipAddress)
             val prefsFileOperator = PrefsStore(context, MessageLookup.lookup(""))
-            val readIpAdress = prefsFileOperator.readValue(MessageLookup.lookup(""))
+            val readIpAddress = prefsFileOperator.readValue(MessageLookup.lookup(""))
             //已保存的 ip 为空，或与当前 ip 不同
-            if (TextUtils.isEmpty(readIpAdress) || (!TextUtils.isEmpty(string) && readIpAdress != string)) {
-                LogUtil2.log(MessageLookup.lookup(""), MessageLookup.lookup("") + string)
-                prefsFileOperator.saveValue(MessageLookup.lookup(""), string)
+            if (TextUtils.isEmpty(readIpAddress) || (!TextUtils.isEmpty(ipAddress) && readIpAddress != ipAddress)) {
+                LogUtil2.log(MessageLookup.lookup(""), MessageLookup.lookup("") + ipAddress)
+                prefsFileOperator.saveValue(MessageLookup.lookup(""), ipAddress)
                 mNetworkChangeReceiver.loader.requestData(false, null, true, null, false, false, null, null)
             }
         }
@@ -50,8 +50,8 @@ class NetworkChangeReceiver(context: Context) : BroadcastReceiver() {
                 if (diffMs < refreshIntervalMs) {//限制刷新频率
                     return
                 }
-                NetworkUtils.getIPAddressAsync(true) { string: String? ->
-                    recordIpAddress(context, this, string)
+                NetworkUtils.getIPAddressAsync(true) { ipAddress: String? ->
+                    recordIpAddress(context, this, ipAddress)
                 }
                 lastRefreshTime = nowTime
             } else {

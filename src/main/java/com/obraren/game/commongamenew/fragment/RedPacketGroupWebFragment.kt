@@ -114,17 +114,17 @@ class RedPacketGroupWebFragment(val dialog: Boolean? = false) : GameWebFragment(
         loadNewUserGuide()
     }
 
-    override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?): WebResourceResponse? {
+    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         try {
-            if (p1?.isForMainFrame == true) {
-                h5Url = p1.url.toString()
-                return super.shouldInterceptRequest(p0, p1)
+            if (request?.isForMainFrame == true) {
+                h5Url = request.url.toString()
+                return super.shouldInterceptRequest(view, request)
             } else {
-                val method = p1?.url.toString()
+                val requestUrl = request?.url.toString()
                 var h5Path = h5Url.substring(0, h5Url.lastIndexOf(MessageLookup.lookup("")))
-                LogUtil.logD(MessageLookup.lookup(""), MessageLookup.lookup("") + method + MessageLookup.lookup("") + p1?.method)
-                if (method.startsWith(h5Path) && !method.contains(MessageLookup.lookup("")) && p1?.method.toString() == MessageLookup.lookup("")) {
-                    val fileName = method.removePrefix(h5Path)
+                LogUtil.logD(MessageLookup.lookup(""), MessageLookup.lookup("") + requestUrl + MessageLookup.lookup("") + request?.method)
+                if (requestUrl.startsWith(h5Path) && !requestUrl.contains(MessageLookup.lookup("")) && request?.method.toString() == MessageLookup.lookup("")) {
+                    val fileName = requestUrl.removePrefix(h5Path)
                     val fileDir: String
                     val fileNameTag: String
                     if (fileName.lastIndexOf(MessageLookup.lookup("")) < 0) {
@@ -142,16 +142,16 @@ class RedPacketGroupWebFragment(val dialog: Boolean? = false) : GameWebFragment(
                         LogUtil.logD(MessageLookup.lookup(""), MessageLookup.lookup("") + fileName)
                         return WebResourceResponse(contentType, MessageLookup.lookup(""), inputStream)
                     } else {
-                        return super.shouldInterceptRequest(p0, p1)
+                        return super.shouldInterceptRequest(view, request)
                     }
                 } else {
-                    return super.shouldInterceptRequest(p0, p1)
+                    return super.shouldInterceptRequest(view, request)
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtil.logD(MessageLookup.lookup(""), MessageLookup.lookup(""))
-            return super.shouldInterceptRequest(p0, p1)
+            return super.shouldInterceptRequest(view, request)
         }
     }
 

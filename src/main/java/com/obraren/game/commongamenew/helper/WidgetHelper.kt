@@ -57,10 +57,10 @@ object WidgetHelper {
             mSetWidget = true
             mExitSet = exit
             if (ModeChecker.isCustomMode()) {
-                val boolean = instance.getAppWidgetIds(
+                val noWidgetAdded = instance.getAppWidgetIds(
                     ComponentName(context, MyWidgetProvider::class.java)).size == 0
-                LogUtil.logV(MessageLookup.text(""), MessageLookup.text("") + boolean)
-                if (!boolean) {
+                LogUtil.logV(MessageLookup.text(""), MessageLookup.text("") + noWidgetAdded)
+                if (!noWidgetAdded) {
                     return false
                 }
                 val shortcutConfig = ShortcutConfig
