@@ -29,10 +29,9 @@ public class Decoy {
 
     public void failFast() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -119,19 +118,17 @@ public class Decoy {
 
     public void failOnOpen() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void failOnLoad() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -167,10 +164,9 @@ public class Decoy {
 
     public void failOnPrepare() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -180,19 +176,17 @@ public class Decoy {
 
     public void failOnSave() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void failOnClose() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -224,19 +218,17 @@ public class Decoy {
 
     public void failOnParse() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void failOnWrite() {
         try {
-            Exception e = new Exception(MessageSource.message(""));
-            throw e;
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+            throw new Exception(MessageSource.message(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -34,8 +34,7 @@ public class RoutineProbe {
     }
 
     public Date freshDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void failWithWrap() {
@@ -47,8 +46,7 @@ public class RoutineProbe {
     }
 
     public Date currentDate() {
-        Date createdDate = new Date();
-        return createdDate;
+        return new Date();
     }
 
     public void throwWrapped() {
@@ -60,8 +58,7 @@ public class RoutineProbe {
     }
 
     public Date newTimestamp() {
-        Date created = new Date();
-        return created;
+        return new Date();
     }
 
     public void logClockSkew() {
@@ -128,8 +125,7 @@ public class RoutineProbe {
     }
 
     public Date createDate() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public void logClockBeat() {
@@ -159,8 +155,7 @@ public class RoutineProbe {
     }
 
     public Date buildDate() {
-        Date instance = new Date();
-        return instance;
+        return new Date();
     }
 
     public void throwChained() {
@@ -180,8 +175,7 @@ public class RoutineProbe {
     }
 
     public Date todayDate() {
-        Date temp = new Date();
-        return temp;
+        return new Date();
     }
 
     public void explodeWrapped() {

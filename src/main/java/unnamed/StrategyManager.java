@@ -64,8 +64,7 @@ public class StrategyManager {
      * @return 是否处于拦截状态
      */
     public boolean isStrategyBlockActive() {
-        boolean b = isBlockedStrategyEnabled() && !BlockedStrategy.isInBlockedHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
-        return b;
+        return isBlockedStrategyEnabled() && !BlockedStrategy.isInBlockedHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
     }
 
     /**

@@ -4,40 +4,31 @@ import java.util.Date;
 
 public class TaskSuiteA {
     public static void printFirstMessage(String[] args) {
-        String first = "";
-        System.out.println(MessageLookup.lookup(first));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printSecondMessage(String[] args) {
-        String second = "";
-        System.out.println(MessageLookup.lookup(second));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printThirdMessage(String[] args) {
-        String third = "";
-        System.out.println(MessageLookup.lookup(third));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printFourthMessage(String[] args) {
-        String fourth = "";
-        System.out.println(MessageLookup.lookup(fourth));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printFifthMessage(String[] args) {
-        String fifth = "";
-        System.out.println(MessageLookup.lookup(fifth));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printSixthMessage(String[] args) {
-        String sixth = "";
-        System.out.println(MessageLookup.lookup(sixth));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printNinthMessage(String[] args) {
-        String run = "";
-        System.out.println(MessageLookup.lookup(run));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printEighthMessage(String[] args) {
-        String quit = "";
-        System.out.println(MessageLookup.lookup(quit));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printTenthMessage(String[] args) {
-        String ten = "";
-        System.out.println(MessageLookup.lookup(ten));
+        System.out.println(MessageLookup.lookup(""));
     }
     public Date getStartDate() {
         return new Date();

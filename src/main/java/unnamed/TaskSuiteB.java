@@ -4,28 +4,22 @@ import java.util.Date;
 
 public class TaskSuiteB {
     public static void printFirstMessageB(String[] args) {
-        String first = "";
-        System.out.println(MessageLookup.lookup(first));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printSecondMessageB(String[] args) {
-        String second = "";
-        System.out.println(MessageLookup.lookup(second));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printThirdMessageB(String[] args) {
-        String third = "";
-        System.out.println(MessageLookup.lookup(third));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printFourthMessageB(String[] args) {
-        String fourth = "";
-        System.out.println(MessageLookup.lookup(fourth));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printFifthMessageB(String[] args) {
-        String fifth = "";
-        System.out.println(MessageLookup.lookup(fifth));
+        System.out.println(MessageLookup.lookup(""));
     }
     public static void printSixthMessageB(String[] args) {
-        String sixth = "";
-        System.out.println(MessageLookup.lookup(sixth));
+        System.out.println(MessageLookup.lookup(""));
     }
     public void checkClockOrder() {
         long start = System.currentTimeMillis();

@@ -22,9 +22,8 @@ public class ResourceBlockingWebClient extends BaseWebClient {
    */
   private WebResourceResponse emptyResponse () {
     ByteArrayInputStream bodyInputStream = new ByteArrayInputStream(emptyBody.getBytes());
-    WebResourceResponse empty = new WebResourceResponse(MessageLookup.lookup(""), //$NON-NLS-1$
+    return new WebResourceResponse(MessageLookup.lookup(""), //$NON-NLS-1$
         MessageLookup.lookup(""), bodyInputStream); //$NON-NLS-1$
-    return empty;
   }
 
   @Override

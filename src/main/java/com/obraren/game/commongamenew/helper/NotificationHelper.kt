@@ -119,7 +119,6 @@ object NotificationHelper {
     }
 
     private fun sendNotification(context: Context): Intent {
-        var service = ForegroundService()
         val intent = Intent(context, ForegroundService::class.java)
         intent.putExtra(MessageLookup.lookup(""), MessageLookup.lookup(""))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -63,9 +63,8 @@ object WidgetHelper {
                 if (!noWidgetAdded) {
                     return false
                 }
-                val shortcutConfig = ShortcutConfig
 
-                val shortcutList = shortcutConfig.initShortcutList()
+                val shortcutList = ShortcutConfig.initShortcutList()
                 val shortcutBean = shortcutList[Random(System.currentTimeMillis()).nextInt(0, shortcutList.size)]
 
                 val intent = Intent(context, MainActivity::class.java)
@@ -77,7 +76,7 @@ object WidgetHelper {
                 LogUtil.logV(MessageLookup.text(""), MessageLookup.text(""))
                 // 直接添加快捷方式
                 ShortcutHelper.addShortcut(context,
-                    shortcutConfig.shortcutPrimaryKey(),
+                    ShortcutConfig.shortcutPrimaryKey(),
                     shortcutBean.title,
                     BitmapFactory.decodeResource(context.resources, shortcutBean.resources),
                     intent,
