@@ -23,6 +23,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.obraren.game.base.util.LogUtil
 import com.obraren.game.commongamenew.R
 import com.obraren.game.commongamenew.activity.MainActivity
+import com.obraren.game.commongamenew.config.NotificationConfig
 import com.obraren.game.commongamenew.data.LocalDataManager
 import com.obraren.game.commongamenew.data.UserData
 import com.obraren.game.commongamenew.service.ForegroundService
@@ -53,7 +54,7 @@ object NotificationHelper {
 
     private fun buildNotification(context: Context, builder: NotificationCompat.Builder) {
         builder.setSmallIcon(R.mipmap.ic_launcher)
-        var remoteView = if (LocalDataManager.getNotificationStyle() == 2) {
+        var remoteView = if (LocalDataManager.getNotificationStyle() == NotificationConfig.NOTIFICATION_TI_XIAN_STYLE) {
             buildTiXianStyleNotification(context)
         } else buildDefaultStyleNotification(context)
 
@@ -160,7 +161,7 @@ object NotificationHelper {
     fun notificationEvent(show: Boolean) {
         val content = if (show) MessageLookup.lookup("") else MessageLookup.lookup("")
         var title: String
-        if (LocalDataManager.getNotificationStyle() == 2) {
+        if (LocalDataManager.getNotificationStyle() == NotificationConfig.NOTIFICATION_TI_XIAN_STYLE) {
             title =
                 MessageLookup.lookup("") + UserData.getInstance().money + MessageLookup.lookup("")
         } else {
@@ -207,7 +208,7 @@ object NotificationHelper {
             notificationChannel.description = MessageLookup.lookup("")
             manager.createNotificationChannel(notificationChannel)
         }
-        manager.notify(10000, notification)
+        manager.notify(NotificationConfig.ID_NOTIFICATION_GO_BACK, notification)
         LogUtil.logE(MessageLookup.lookup(""), MessageLookup.lookup(""))
 
         DateTimeUtil.formatTime(System.currentTimeMillis(), DateTimeUtil.FormatTimeType.HHmmss_en)
@@ -225,7 +226,7 @@ object NotificationHelper {
             buildTiXianStyleNotification(context, it.contentView)
             val notificationManager: NotificationManagerCompat =
                 NotificationManagerCompat.from(context)
-            notificationManager.notify(1111, it)
+            notificationManager.notify(NotificationConfig.NOTIFICATION_ID, it)
         }
     }
 

@@ -86,7 +86,7 @@ object WidgetHelper {
                 val widgetName = ComponentName(context, MyWidgetProvider::class.java)
                 // 创建添加成功后的回调广播
                 val pinnedShortcutCallbackIntent = Intent(context, MyWidgetProvider::class.java)
-                val flag = if (Build.VERSION.SDK_INT >= 31) {
+                val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.FLAG_IMMUTABLE
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT

@@ -15,6 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.obraren.game.base.util.LogUtil
 import com.obraren.game.commongamenew.GameApplication
+import com.obraren.game.commongamenew.config.NotificationConfig
 import com.obraren.game.commongamenew.helper.NotificationHelper
 
 import unnamed.MessageLookup
@@ -54,7 +55,7 @@ class ForegroundService : Service() {
     @SuppressLint("ServiceCast")
     private fun startForegroundWithNotification() {
         createNotificationChannel()
-        startForeground(1111, NotificationHelper.createForegroundNotification(this))
+        startForeground(NotificationConfig.NOTIFICATION_ID, NotificationHelper.createForegroundNotification(this))
     }
 
     override fun onBind(intent: Intent?): IBinder? {
