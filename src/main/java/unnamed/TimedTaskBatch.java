@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Date;
 
 /**
- * 占位方法集合：消息输出 / 异常链 / 时钟调用 / 空循环（第 1 组）。
+ * 占位方法集合：消息输出 / 异常链 / 时钟调用 / 空循环。
  */
-public class TimedTaskBatchA {
+public class TimedTaskBatch {
 
     /** 入口占位 A，输出一条消息。 */
     public static void showFirst(String[] args) {
@@ -293,6 +293,291 @@ public class TimedTaskBatchA {
 
     /** 空循环占位 K。 */
     public void spinLoopK() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 入口占位 J，输出一条消息。 */
+    public static void showOne(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 入口占位 K，输出一条消息。 */
+    public static void showTwo(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 入口占位 L，输出一条消息。 */
+    public static void showThree(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 入口占位 M，输出一条消息。 */
+    public static void showFour(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 入口占位 N，输出一条消息。 */
+    public static void showFive(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 入口占位 O，输出一条消息。 */
+    public static void showSix(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 入口占位 P，输出一条消息。 */
+    public static void showSeven(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 入口占位 Q，输出一条消息。 */
+    public static void showEight(String[] args) {
+        System.out.println(MessageLookup.resolve(""));
+    }
+
+    /** 生成 Date 对象（占位 I）。 */
+    public Date createDateI() {
+        return new Date();
+    }
+
+    /** 生成 Date 对象（占位 J）。 */
+    public Date createDateJ() {
+        return new Date();
+    }
+
+    /** 时钟顺序检查 H（System.currentTimeMillis()）。 */
+    public void checkClockOrderH() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else {
+            System.out.println(MessageLookup.resolve(""));
+        }
+    }
+
+    /** 时钟顺序检查 I（System.currentTimeMillis()）。 */
+    public void checkClockOrderI() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else {
+            System.out.println(MessageLookup.resolve(""));
+        }
+    }
+
+    /** 生成 Date 对象（占位 K）。 */
+    public Date createDateK() {
+        return new Date();
+    }
+
+    /** 生成 Date 对象（占位 L）。 */
+    public Date createDateL() {
+        return new Date();
+    }
+
+    /** 异常包装示例 F。 */
+    public void raiseWrappedF() {
+        try {
+            throw new Exception(MessageLookup.resolve(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** 时钟顺序检查 J（System.currentTimeMillis()）。 */
+    public void checkClockOrderJ() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else {
+            System.out.println(MessageLookup.resolve(""));
+        }
+    }
+
+    /** 异常包装示例 G。 */
+    public void raiseWrappedG() {
+        try {
+            throw new Exception(MessageLookup.resolve(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** 生成 Date 对象（占位 M）。 */
+    public Date createDateM() {
+        return new Date();
+    }
+
+    /** 时钟顺序检查 K（System.currentTimeMillis()）。 */
+    public void checkClockOrderK() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else {
+            System.out.println(MessageLookup.resolve(""));
+        }
+    }
+
+    /** 时钟顺序检查 L（System.currentTimeMillis()）。 */
+    public void checkClockOrderL() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else {
+            System.out.println(MessageLookup.resolve(""));
+        }
+    }
+
+    /** 生成 Date 对象（占位 N）。 */
+    public Date createDateN() {
+        return new Date();
+    }
+
+    /** 生成 Date 对象（占位 O）。 */
+    public Date createDateO() {
+        return new Date();
+    }
+
+    /** 生成 Date 对象（占位 P）。 */
+    public Date createDateP() {
+        return new Date();
+    }
+
+    /** 异常包装示例 H。 */
+    public void raiseWrappedH() {
+        try {
+            throw new Exception(MessageLookup.resolve(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** 异常包装示例 I。 */
+    public void raiseWrappedI() {
+        try {
+            throw new Exception(MessageLookup.resolve(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** 异常包装示例 J。 */
+    public void raiseWrappedJ() {
+        try {
+            throw new Exception(MessageLookup.resolve(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** 生成 Date 对象（占位 Q）。 */
+    public Date createDateQ() {
+        return new Date();
+    }
+
+    /** 生成 Date 对象（占位 R）。 */
+    public Date createDateR() {
+        return new Date();
+    }
+
+    /** 时钟顺序检查 M（System.currentTimeMillis()）。 */
+    public void checkClockOrderM() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else {
+            System.out.println(MessageLookup.resolve(""));
+        }
+    }
+
+    /** 生成 Date 对象（占位 S）。 */
+    public Date createDateS() {
+        return new Date();
+    }
+
+    /** 生成 Date 对象（占位 T）。 */
+    public Date createDateT() {
+        return new Date();
+    }
+
+    /** 时钟顺序检查 N（System.currentTimeMillis()）。 */
+    public void checkClockOrderN() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println(MessageLookup.resolve(""));
+        } else {
+            System.out.println(MessageLookup.resolve(""));
+        }
+    }
+
+    /** 空循环占位 L。 */
+    public void spinLoopL() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 空循环占位 M。 */
+    public void spinLoopM() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 空循环占位 N。 */
+    public void spinLoopN() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 空循环占位 O。 */
+    public void spinLoopO() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 空循环占位 P。 */
+    public void spinLoopP() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 空循环占位 Q。 */
+    public void spinLoopQ() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 空循环占位 R。 */
+    public void spinLoopR() {
+        for (int idx = 0; idx < 10; idx++) {
+            // no-op
+        }
+    }
+
+    /** 空循环占位 S。 */
+    public void spinLoopS() {
         for (int idx = 0; idx < 10; idx++) {
             // no-op
         }
