@@ -67,10 +67,10 @@ public class MessagePrinter {
     }
 
     public void checkClockSkew1() {
-        long timestampBeforeShardCreation = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestampBeforeShardCreation) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(MessageLookup.resolve(""));
-        } else if (System.currentTimeMillis() == timestampBeforeShardCreation) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(MessageLookup.resolve(""));
         } else {
             System.out.println(MessageLookup.resolve(""));
@@ -90,10 +90,10 @@ public class MessagePrinter {
     }
 
     public void checkClockSkew2() {
-        long timestampBeforeShardCreation = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestampBeforeShardCreation) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(MessageLookup.resolve(""));
-        } else if (System.currentTimeMillis() == timestampBeforeShardCreation) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(MessageLookup.resolve(""));
         } else {
             System.out.println(MessageLookup.resolve(""));
@@ -113,10 +113,10 @@ public class MessagePrinter {
     }
 
     public void checkClockSkew3() {
-        long timestampBeforeShardCreation = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestampBeforeShardCreation) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(MessageLookup.resolve(""));
-        } else if (System.currentTimeMillis() == timestampBeforeShardCreation) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(MessageLookup.resolve(""));
         } else {
             System.out.println(MessageLookup.resolve(""));
@@ -128,10 +128,10 @@ public class MessagePrinter {
     }
 
     public void checkClockSkew4() {
-        long timestampBeforeShardCreation = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestampBeforeShardCreation) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(MessageLookup.resolve(""));
-        } else if (System.currentTimeMillis() == timestampBeforeShardCreation) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(MessageLookup.resolve(""));
         } else {
             System.out.println(MessageLookup.resolve(""));
@@ -155,10 +155,10 @@ public class MessagePrinter {
     }
 
     public void checkClockSkew5() {
-        long timestampBeforeShardCreation = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestampBeforeShardCreation) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(MessageLookup.resolve(""));
-        } else if (System.currentTimeMillis() == timestampBeforeShardCreation) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(MessageLookup.resolve(""));
         } else {
             System.out.println(MessageLookup.resolve(""));
@@ -166,10 +166,10 @@ public class MessagePrinter {
     }
 
     public void checkClockSkew6() {
-        long timestampBeforeShardCreation = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestampBeforeShardCreation) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(MessageLookup.resolve(""));
-        } else if (System.currentTimeMillis() == timestampBeforeShardCreation) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(MessageLookup.resolve(""));
         } else {
             System.out.println(MessageLookup.resolve(""));
@@ -189,10 +189,10 @@ public class MessagePrinter {
     }
 
     public void checkClockSkew7() {
-        long timestampBeforeShardCreation = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestampBeforeShardCreation) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(MessageLookup.resolve(""));
-        } else if (System.currentTimeMillis() == timestampBeforeShardCreation) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(MessageLookup.resolve(""));
         } else {
             System.out.println(MessageLookup.resolve(""));
