@@ -3,10 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-/** Handles {@link ServiceConnector}'s messages: 1, the bind timed out; 2, idle long enough to unbind. */
+/** Handles {@link ServiceConnector}'s messages: the bind timed out, or it was idle long enough to unbind. */
 public class ConnectorCallback implements Handler.Callback {
-    private static final int STATE_BINDING = 2;
-
     private final ServiceConnector connector;
 
     public ConnectorCallback(ServiceConnector connector) {
@@ -16,13 +14,13 @@ public class ConnectorCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
-            case 1:
-                if (ServiceConnector.getState(connector).get() == STATE_BINDING) {
+            case ServiceConnector.MSG_REASON_TIMEOUT:
+                if (ServiceConnector.getState(connector).get() == ServiceConnector.STATE_BINDING) {
                     ServiceConnector.resetState(connector);
                     ServiceConnector.unbindInstance(connector);
                 }
                 return true;
-            case 2:
+            case ServiceConnector.MSG_REASON_UNBIND:
                 ServiceConnector.resetState(connector);
                 ServiceConnector.unbindInstance(connector);
                 return true;

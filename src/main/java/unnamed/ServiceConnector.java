@@ -17,13 +17,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ServiceConnector implements ServiceConnection {
     private static final int STATE_IDLE = 1;
-    private static final int STATE_BINDING = 2;
+    static final int STATE_BINDING = 2;
     private static final int STATE_BOUND = 3;
     private static final int STATE_READY = 4;
     private static final int STATE_REASON = 5;
 
-    private static final int MSG_REASON_TIMEOUT = 1;
-    private static final int MSG_REASON_UNBIND = 2;
+    static final int MSG_REASON_TIMEOUT = 1;
+    static final int MSG_REASON_UNBIND = 2;
 
     private static final long UNBIND_DELAY_MS = 30_000L;
 
