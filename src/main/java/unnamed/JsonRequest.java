@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -121,7 +122,7 @@ public abstract class JsonRequest<T> {
 
     RequestBuilder.create(context)
             .url(url)
-            .method(1)
+            .method(Request.Method.POST)
             .body(body)
             .onSuccess(response -> deliverResult(callback, response))
             .onError(error -> {
